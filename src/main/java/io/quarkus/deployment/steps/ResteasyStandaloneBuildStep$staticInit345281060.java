@@ -157,7 +157,7 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
                 .setResourceClasses((java.util.List<java.lang.String>) bytecodeRecorder_context[4]);
         ((io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment) bytecodeRecorder_context[39])
                 .setConstructedDefaultContextObjects(
-                        (java.util.Map<java.lang.Class, java.lang.Object>) bytecodeRecorder_context[6]);
+                        (java.util.Map<java.lang.String, java.lang.String>) bytecodeRecorder_context[6]);
         ((io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment) bytecodeRecorder_context[39])
                 .setWiderRequestMatching((java.lang.Boolean) false);
         ((io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment) bytecodeRecorder_context[39])

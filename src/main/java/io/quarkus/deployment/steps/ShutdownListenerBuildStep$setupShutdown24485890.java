@@ -25,7 +25,7 @@ public class ShutdownListenerBuildStep$setupShutdown24485890 implements StartupT
         bytecodeRecorder_context[5] = io.quarkus.runtime.generated.Config.ShutdownConfig;
         bytecodeRecorder_context[0] = new io.quarkus.runtime.shutdown.ShutdownRecorder();
         ((io.quarkus.runtime.shutdown.ShutdownRecorder) bytecodeRecorder_context[0]).setListeners(
-                (java.util.List<io.quarkus.runtime.ShutdownListener>) bytecodeRecorder_context[4],
+                (java.util.List<io.quarkus.runtime.shutdown.ShutdownListener>) bytecodeRecorder_context[4],
                 (io.quarkus.runtime.shutdown.ShutdownConfig) bytecodeRecorder_context[5]);
         // end deployment for method: setupShutdown()V;
         // end new instance deployment for method: setupShutdown()V

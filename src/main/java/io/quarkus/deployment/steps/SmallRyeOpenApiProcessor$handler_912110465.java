@@ -19,11 +19,10 @@ public class SmallRyeOpenApiProcessor$handler_912110465 implements StartupTask {
         bytecodeRecorder_context[1] = io.quarkus.runtime.generated.Config.OpenApiRuntimeConfig;
         bytecodeRecorder_context[2] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
         bytecodeRecorder_context[0] = new io.quarkus.smallrye.openapi.runtime.OpenApiRecorder();
-        // The third argument is passed as null; the handler stored under "proxykey75" is read by
-        // later tasks.
+        // The handler stored under "proxykey75" is read by later tasks.
         context.putValue("proxykey75", ((io.quarkus.smallrye.openapi.runtime.OpenApiRecorder) bytecodeRecorder_context[0])
                 .handler((io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig) bytecodeRecorder_context[1],
-                        (io.quarkus.vertx.http.runtime.HttpConfiguration) bytecodeRecorder_context[2], null));
+                        (io.quarkus.vertx.http.runtime.HttpConfiguration) bytecodeRecorder_context[2]));
         // end deployment for method: handler()V;
         // end new instance deployment for method: handler()V
     }
