@@ -3,7 +3,9 @@ package io.quarkus.arc.setup;
 import io.quarkus.arc.Components;
 import io.quarkus.arc.ComponentsProvider;
 import io.quarkus.arc.InjectableBean;
+import io.quarkus.smallrye.health.runtime.ShutdownReadinessCheck_Bean;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest_Bean;
+import io.smallrye.health.SmallRyeHealthReporter_Bean;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +17,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 
     @Override
     public Components getComponents() {
-        List<InjectableBean<?>> beans = List.of(new CurrentVertxRequest_Bean());
+        List<InjectableBean<?>> beans = List.of(new CurrentVertxRequest_Bean(), new SmallRyeHealthReporter_Bean(),
+                new ShutdownReadinessCheck_Bean());
         return new Components(beans, Collections.emptyList(), Collections.emptyList(), Collections.emptyMap());
     }
 }
