@@ -4,6 +4,7 @@ import io.quarkus.arc.Components;
 import io.quarkus.arc.ComponentsProvider;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.smallrye.health.runtime.ShutdownReadinessCheck_Bean;
+import io.quarkus.smallrye.openapi.runtime.OpenApiDocumentService_Bean;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest_Bean;
 import io.smallrye.health.SmallRyeHealthReporter_Bean;
 
@@ -18,7 +19,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     @Override
     public Components getComponents() {
         List<InjectableBean<?>> beans = List.of(new CurrentVertxRequest_Bean(), new SmallRyeHealthReporter_Bean(),
-                new ShutdownReadinessCheck_Bean());
+                new ShutdownReadinessCheck_Bean(), new OpenApiDocumentService_Bean());
         return new Components(beans, Collections.emptyList(), Collections.emptyList(), Collections.emptyMap());
     }
 }
