@@ -23,12 +23,13 @@ class GracefulShutdownTest {
         ApplicationImpl application = TestApp.start("quarkus.shutdown.timeout=20s");
 
         try (Socket socket = new Socket("localhost", TestApp.port)) {
+            socket.setSoTimeout(20000);
             // A request whose body is still coming holds the shutdown open.
             OutputStream out = socket.getOutputStream();
             out.write(("POST /callback HTTP/1.1\r\nHost: localhost\r\nContent-Type: application/json\r\n"
                     + "Content-Length: 10\r\n\r\n{").getBytes(StandardCharsets.US_ASCII));
             out.flush();
-            Thread.sleep(500);
+            Thread.sleep(1000);
             Thread stopping = new Thread(application::stop);
             stopping.start();
 
