@@ -25,10 +25,8 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler_600112816 implements St
         // to match.
         results[1] = Config.SwaggerUiRuntimeConfig_2;
         results[0] = new SwaggerUiRecorder();
-        final Object configValue = results[1];
-        final SwaggerUiRuntimeConfig runtimeConfig = (SwaggerUiRuntimeConfig) configValue;
-        final Object recorderValue = results[0];
-        final SwaggerUiRecorder recorder = (SwaggerUiRecorder) recorderValue;
+        final SwaggerUiRuntimeConfig runtimeConfig = (SwaggerUiRuntimeConfig) results[1];
+        final SwaggerUiRecorder recorder = (SwaggerUiRecorder) results[0];
         final Object handler = recorder.handler("META-INF/swagger-ui-files",
                 "/swagger-ui",
                 runtimeConfig);

@@ -25,28 +25,24 @@ public class SyntheticBeansProcessor$initRuntime_975230615 implements StartupTas
         results[0] = new ArcRecorder();
         // This key and the next must already have been put by earlier steps; a missing value
         // reaches createSupplier as null.
-        final Object firstValue = context.getValue("proxykey62");
-        final RuntimeValue firstRuntimeValue = (RuntimeValue) firstValue;
-        final Object recorderValue = results[0];
-        final ArcRecorder recorder = (ArcRecorder) recorderValue;
-        final Object firstSupplier = recorder.createSupplier(firstRuntimeValue);
+        final RuntimeValue routerValue = (RuntimeValue) context.getValue("proxykey62");
+        final ArcRecorder recorder = (ArcRecorder) results[0];
+        final Object routerSupplier = recorder.createSupplier(routerValue);
         // The suppliers are stored under keys that are read back further down in this same method,
         // so each put must come before its matching get.
-        context.putValue("proxykey112", firstSupplier);
-        final Object secondValue = context.getValue("proxykey63");
-        final RuntimeValue secondRuntimeValue = (RuntimeValue) secondValue;
-        final Object secondSupplier = recorder.createSupplier(secondRuntimeValue);
-        context.putValue("proxykey113", secondSupplier);
+        context.putValue("proxykey112", routerSupplier);
+        final RuntimeValue mutinyRouterValue = (RuntimeValue) context.getValue("proxykey63");
+        final Object mutinyRouterSupplier = recorder.createSupplier(mutinyRouterValue);
+        context.putValue("proxykey113", mutinyRouterSupplier);
         results[1] = new HashMap();
-        final Object beansValue = results[1];
-        final Map beans = (Map) beansValue;
+        final Map beans = (Map) results[1];
         final Object bossGroup = context.getValue("proxykey52");
         // Each map key pairs a type name with a suffix; different suffixes, as on the two
         // EventLoopGroup entries, keep same-typed beans apart.
         beans.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", bossGroup);
         final Object vertx = context.getValue("proxykey45");
         beans.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c", vertx);
-        // Reads the supplier created a few lines above from the second runtime value, not a value
+        // Reads the supplier created a few lines above from the Mutiny router value, not a value
         // from another step.
         final Object mutinyRouter = context.getValue("proxykey113");
         beans.put("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", mutinyRouter);
@@ -67,12 +63,8 @@ public class SyntheticBeansProcessor$initRuntime_975230615 implements StartupTas
         final Object userInfoCache = context.getValue("proxykey67");
         beans.put("io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache_97d170e1550eee4afc0af065b78cda302a97674c", userInfoCache);
         results[2] = beans;
-        final Object storedBeansValue = results[2];
-        final Map storedBeans = (Map) storedBeansValue;
-        final Object storedRecorderValue = results[0];
-        final ArcRecorder storedRecorder = (ArcRecorder) storedRecorderValue;
         // The map is handed over only after every entry is in place; entries added later would not
         // be part of this call.
-        storedRecorder.initRuntimeSupplierBeans(storedBeans);
+        recorder.initRuntimeSupplierBeans((Map) results[2]);
     }
 }

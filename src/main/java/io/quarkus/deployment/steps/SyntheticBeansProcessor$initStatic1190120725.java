@@ -23,19 +23,15 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         // Only two beans are registered here, both read from values put by earlier steps; HashMap
         // allows a null value if a key is absent.
         results[1] = new HashMap();
-        final Object beansValue = results[1];
-        final Map beans = (Map) beansValue;
+        final Map beans = (Map) results[1];
         final Object messagingContext = context.getValue("proxykey110");
         beans.put("io_quarkus_smallrye_reactivemessaging_runtime_SmallRyeReactiveMessagingRecorder$SmallRyeReactiveMessagingContext_97d170e1550eee4afc0af065b78cda302a97674c", messagingContext);
         final Object jacksonSupport = context.getValue("proxykey72");
         beans.put("io_quarkus_jackson_runtime_JacksonConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c", jacksonSupport);
         results[2] = beans;
         results[0] = new ArcRecorder();
-        final Object storedBeansValue = results[2];
-        final Map storedBeans = (Map) storedBeansValue;
-        final Object recorderValue = results[0];
-        final ArcRecorder recorder = (ArcRecorder) recorderValue;
+        final ArcRecorder recorder = (ArcRecorder) results[0];
         // Runs after the map is complete, so the recorder sees both entries.
-        recorder.initStaticSupplierBeans(storedBeans);
+        recorder.initStaticSupplierBeans((Map) results[2]);
     }
 }

@@ -29,20 +29,15 @@ public class ThreadPoolSetup$createExecutor_1937095500 implements StartupTask {
         results[0] = new ExecutorRecorder();
         // The shutdown context is put by the startup context itself, so it is already there before
         // this step runs.
-        final Object shutdownValue = context.getValue("io.quarkus.runtime.ShutdownContext");
-        final ShutdownContext shutdownContext = (ShutdownContext) shutdownValue;
-        final Object configValue = results[1];
-        final ThreadPoolConfig threadPoolConfig = (ThreadPoolConfig) configValue;
+        final ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
+        final ThreadPoolConfig threadPoolConfig = (ThreadPoolConfig) results[1];
         // The launch mode is fixed to NORMAL when this step is built rather than read at startup.
         final LaunchMode mode = LaunchMode.valueOf("NORMAL");
         // The thread factory and context handler come from earlier steps; this step must run after
         // the ones that put both keys.
-        final Object threadFactoryValue = context.getValue("proxykey22");
-        final ThreadFactory threadFactory = (ThreadFactory) threadFactoryValue;
-        final Object contextHandlerValue = context.getValue("proxykey18");
-        final ContextHandler contextHandler = (ContextHandler) contextHandlerValue;
-        final Object recorderValue = results[0];
-        final ExecutorRecorder recorder = (ExecutorRecorder) recorderValue;
+        final ThreadFactory threadFactory = (ThreadFactory) context.getValue("proxykey22");
+        final ContextHandler contextHandler = (ContextHandler) context.getValue("proxykey18");
+        final ExecutorRecorder recorder = (ExecutorRecorder) results[0];
         final Object executor = recorder.setupRunTime(shutdownContext, threadPoolConfig, mode, threadFactory, contextHandler);
         // The executor is published under this key, and the Vert.x build step reads it back from
         // there.

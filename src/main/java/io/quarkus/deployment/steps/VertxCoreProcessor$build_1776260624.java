@@ -31,18 +31,13 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
         results[2] = new ArrayList();
         results[3] = results[2];
         results[0] = new VertxCoreRecorder();
-        final Object configValue = results[1];
-        final VertxConfiguration vertxConfiguration = (VertxConfiguration) configValue;
+        final VertxConfiguration vertxConfiguration = (VertxConfiguration) results[1];
         final LaunchMode mode = LaunchMode.valueOf("NORMAL");
-        final Object shutdownValue = context.getValue("io.quarkus.runtime.ShutdownContext");
-        final ShutdownContext shutdownContext = (ShutdownContext) shutdownValue;
-        final Object customizersValue = results[3];
-        final List customizers = (List) customizersValue;
+        final ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
+        final List customizers = (List) results[3];
         // The executor is read back from the thread pool step, so that step must have run first.
-        final Object executorValue = context.getValue("proxykey35");
-        final ExecutorService executor = (ExecutorService) executorValue;
-        final Object recorderValue = results[0];
-        final VertxCoreRecorder recorder = (VertxCoreRecorder) recorderValue;
+        final ExecutorService executor = (ExecutorService) context.getValue("proxykey35");
+        final VertxCoreRecorder recorder = (VertxCoreRecorder) results[0];
         final Object vertx = recorder.configureVertx(vertxConfiguration, mode, shutdownContext, customizers, executor);
         // The Vert.x instance and the main and boss suppliers are published here; the synthetic
         // bean step reads all three keys, so this step must run before it.

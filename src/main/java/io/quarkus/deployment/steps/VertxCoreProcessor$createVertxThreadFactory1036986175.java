@@ -22,8 +22,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
         // The mode is fixed to NORMAL when this step is built; the factory built from it is put
         // where the executor step reads it.
         final LaunchMode mode = LaunchMode.valueOf("NORMAL");
-        final Object recorderValue = results[0];
-        final VertxCoreRecorder recorder = (VertxCoreRecorder) recorderValue;
+        final VertxCoreRecorder recorder = (VertxCoreRecorder) results[0];
         final Object threadFactory = recorder.createThreadFactory(mode);
         context.putValue("proxykey22", threadFactory);
     }
