@@ -11,7 +11,7 @@ public class HttpSecurityProcessor$initBasicAuth_1881575400 implements io.quarku
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] locals) {
-        locals[1] = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+        locals[1] = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
         locals[0] = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder();
         startupContext.putValue("proxykey42", ((io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder) locals[0]).setupBasicAuth((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) locals[1]));
     }

@@ -21,7 +21,7 @@ public class ResteasyStandaloneBuildStep$boot176468913 implements StartupTask {
         // start new instance deployment for method: boot()V
         bytecodeRecorder_context[1] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
         bytecodeRecorder_context[2] = new io.quarkus.resteasy.runtime.ResteasyVertxConfig();
-        ((io.quarkus.resteasy.runtime.ResteasyVertxConfig) bytecodeRecorder_context[2]).responseBufferSize = (java.lang.Integer) 8191;
+        ((io.quarkus.resteasy.runtime.ResteasyVertxConfig) bytecodeRecorder_context[2]).responseBufferSize = 8191;
         bytecodeRecorder_context[3] = bytecodeRecorder_context[2];
         bytecodeRecorder_context[0] = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder();
         // Reads "proxykey45" and "proxykey35", so the tasks that store those keys must run first
@@ -40,7 +40,7 @@ public class ResteasyStandaloneBuildStep$boot176468913 implements StartupTask {
         // start new instance deployment for method: boot()V
         ((io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder) bytecodeRecorder_context[0]).start(
                 (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
-                (java.lang.Boolean) false);
+                false);
         // end deployment for method: boot()V;
         // end new instance deployment for method: boot()V
     }

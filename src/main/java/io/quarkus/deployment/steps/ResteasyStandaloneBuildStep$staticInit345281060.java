@@ -159,18 +159,18 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
                 .setConstructedDefaultContextObjects(
                         (java.util.Map<java.lang.String, java.lang.String>) bytecodeRecorder_context[6]);
         ((io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment) bytecodeRecorder_context[39])
-                .setWiderRequestMatching((java.lang.Boolean) false);
+                .setWiderRequestMatching(false);
         ((io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment) bytecodeRecorder_context[39])
                 .setDefaultContextObjects(
                         (java.util.Map<java.lang.Class, java.lang.Object>) bytecodeRecorder_context[8]);
         ((io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment) bytecodeRecorder_context[39])
-                .setDeploymentSensitiveFactoryEnabled((java.lang.Boolean) false);
+                .setDeploymentSensitiveFactoryEnabled(false);
         ((io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment) bytecodeRecorder_context[39])
-                .setRegisterBuiltin((java.lang.Boolean) false);
+                .setRegisterBuiltin(false);
         ((io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment) bytecodeRecorder_context[39])
                 .setResourceFactories((java.util.List) bytecodeRecorder_context[10]);
         ((io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment) bytecodeRecorder_context[39])
-                .setUseContainerFormParams((java.lang.Boolean) false);
+                .setUseContainerFormParams(false);
         ((io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment) bytecodeRecorder_context[39])
                 .setActualResourceClasses((java.util.List) bytecodeRecorder_context[12]);
         ((io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment) bytecodeRecorder_context[39])
@@ -187,9 +187,9 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
                 .setScannedResourceClassesWithBuilder(
                         (java.util.Map) bytecodeRecorder_context[18]);
         ((io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment) bytecodeRecorder_context[39])
-                .setAsyncJobServiceEnabled((java.lang.Boolean) false);
+                .setAsyncJobServiceEnabled(false);
         ((io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment) bytecodeRecorder_context[39])
-                .setAddCharset((java.lang.Boolean) true);
+                .setAddCharset(true);
         ((io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment) bytecodeRecorder_context[39])
                 .setProviderClasses((java.util.List<java.lang.String>) bytecodeRecorder_context[20]);
         ((io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment) bytecodeRecorder_context[39])
@@ -214,7 +214,7 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
                 .setScannedJndiComponentResources(
                         (java.util.List<java.lang.String>) bytecodeRecorder_context[34]);
         ((io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment) bytecodeRecorder_context[39])
-                .setSecurityEnabled((java.lang.Boolean) false);
+                .setSecurityEnabled(false);
         ((io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment) bytecodeRecorder_context[39])
                 .setProperties((java.util.Map<java.lang.String, java.lang.Object>) bytecodeRecorder_context[36]);
         ((io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment) bytecodeRecorder_context[39])

@@ -12,7 +12,7 @@ public class VertxHttpProcessor$cors_1956812358 implements io.quarkus.runtime.St
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] locals) {
-        locals[1] = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        locals[1] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
         locals[0] = new io.quarkus.vertx.http.runtime.cors.CORSRecorder();
         startupContext.putValue("proxykey29", ((io.quarkus.vertx.http.runtime.cors.CORSRecorder) locals[0]).corsHandler((io.quarkus.vertx.http.runtime.HttpConfiguration) locals[1]));
     }

@@ -14,13 +14,13 @@ public class VertxHttpProcessor$openSocket_2064782366 implements io.quarkus.runt
         // Any Throwable, checked ones included, is passed on unchanged through rethrow, so
         // deploy_0 need not declare checked exceptions.
         try {
-            locals[1] = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-            locals[2] = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+            locals[1] = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+            locals[2] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
             // An empty list is passed to startServer, so no extra entries are supplied there.
             locals[3] = new java.util.ArrayList();
-            locals[4] = (java.util.ArrayList) locals[3];
+            locals[4] = locals[3];
             locals[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder();
-            ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) locals[0]).startServer((java.util.function.Supplier) startupContext.getValue("proxykey45"), (io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) locals[1], (io.quarkus.vertx.http.runtime.HttpConfiguration) locals[2], io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (java.lang.Boolean) false, (java.lang.Boolean) true, (java.util.function.Supplier) startupContext.getValue("proxykey31"), (java.util.List) (java.util.ArrayList) locals[4], (java.lang.Boolean) false);
+            ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) locals[0]).startServer((java.util.function.Supplier) startupContext.getValue("proxykey45"), (io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) locals[1], (io.quarkus.vertx.http.runtime.HttpConfiguration) locals[2], io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, true, (java.util.function.Supplier) startupContext.getValue("proxykey31"), (java.util.List) locals[4], false);
         } catch (java.lang.Throwable t) {
             // rethrow always throws, so the throw here never actually runs; it only lets the
             // compiler see that this branch ends.

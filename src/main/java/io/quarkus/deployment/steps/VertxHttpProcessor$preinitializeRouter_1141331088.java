@@ -14,9 +14,9 @@ public class VertxHttpProcessor$preinitializeRouter_1141331088 implements io.qua
         locals[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder();
         // The main router must be stored first, because the next line reads it back from
         // "proxykey62".
-        startupContext.putValue("proxykey62", (io.quarkus.runtime.RuntimeValue) ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) locals[0]).initializeRouter((java.util.function.Supplier) startupContext.getValue("proxykey45")));
+        startupContext.putValue("proxykey62", ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) locals[0]).initializeRouter((java.util.function.Supplier) startupContext.getValue("proxykey45")));
         // The Mutiny router is built from the main router and stored under "proxykey63" for
         // finalizeRouter.
-        startupContext.putValue("proxykey63", (io.quarkus.runtime.RuntimeValue) ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) locals[0]).createMutinyRouter((io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey62")));
+        startupContext.putValue("proxykey63", ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) locals[0]).createMutinyRouter((io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey62")));
     }
 }
